@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,5 +78,34 @@ public class GuideTest {
         for (int n = 0; n < OPENED_BY_MENU.size(); n++) {
             openFromMenu(menu, n);
         }
+    }
+
+    @Test
+    public void eachSectionShowsTheWholeOfItsOwnAsset() throws IOException {
+        Menu menu = launch();
+        for (int n = 0; n < 7; n++) {
+            TextView text = openFromMenu(menu, n).findViewById(R.id.textView8);
+            try (InputStream asset = app.getAssets().open("text" + (n + 1) + ".txt")) {
+                assertEquals(new String(asset.readAllBytes(), StandardCharsets.UTF_8), text.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void sectionOneShowsTheInterstitialOnceItLoads() {
+        Menu menu = launch();
+        openFromMenu(menu, 0);
+        assertEquals(Arrays.asList("banner load", "interstitial load " + interstitialId,
+                "banner load", "interstitial load " + interstitialId, "interstitial show " + interstitialId),
+                adLog());
+    }
+
+    @Test
+    public void reviewSendsTheUserToTheStorePageAndFinishes() {
+        Activity review = openFromMenu(launch(), 7);
+        Intent store = shadowOf(review).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=call.guidebigolive.bigolivetips", store.getDataString());
+        assertTrue(review.isFinishing());
     }
 }
