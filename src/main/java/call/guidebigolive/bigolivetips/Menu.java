@@ -92,13 +92,14 @@ public class Menu extends AppCompatActivity {
     public void review(View view) {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
-        // The interstitial is shown from onAdLoaded, so it appears only when a load finishes after
-        // this listener is set. MainActivity has already been started above.
+        // The interstitial is shown now if it has already loaded, else from onAdLoaded once its
+        // load finishes. MainActivity has already been started above.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 showInterstitial();
             }
         });
+        showInterstitial();
     }
 }
