@@ -23,7 +23,7 @@ public class Menu extends AppCompatActivity {
     BufferedReader reader;
     String result;
     StringBuilder sb;
-    TextView Text;
+    TextView textView;
 
 
     InterstitialAd mInterstitialAd;

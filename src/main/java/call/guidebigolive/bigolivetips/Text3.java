@@ -21,7 +21,7 @@ public class Text3 extends AppCompatActivity {
     BufferedReader reader;
     String result;
     StringBuilder sb;
-    TextView Text;
+    TextView textView;
     
     InterstitialAd mInterstitialAd;
 
@@ -49,8 +49,8 @@ public class Text3 extends AppCompatActivity {
                     sb.append(result + "\n");
                 }
             }
-            Text = (TextView)findViewById(R.id.textView8);
-            Text.setText(sb);
+            textView = (TextView)findViewById(R.id.textView8);
+            textView.setText(sb);
             is.close();
         } catch (IOException e) {
 
