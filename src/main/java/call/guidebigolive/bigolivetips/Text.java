@@ -31,7 +31,7 @@ public class Text extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,7 +57,7 @@ public class Text extends AppCompatActivity {
                     sb.append(result + "\n");
                 }
             }
-            textView = (TextView)findViewById(R.id.textView8);
+            textView = findViewById(R.id.textView8);
             textView.setText(sb);
             is.close();
         } catch (IOException e) {

@@ -29,7 +29,7 @@ public class Text7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -49,7 +49,7 @@ public class Text7 extends AppCompatActivity {
                     sb.append(result + "\n");
                 }
             }
-            textView = (TextView)findViewById(R.id.textView8);
+            textView = findViewById(R.id.textView8);
             textView.setText(sb);
             is.close();
         } catch (IOException e) {
